@@ -1,0 +1,7 @@
+package intra.regionemarche;
+
+public class ResultClass {
+    public boolean esito;
+    public String messaggio;
+    public BandoClass bando;
+}

@@ -1,0 +1,6 @@
+package intra.regionemarche;
+
+public class StrutturaClass {
+    public int id;
+    public String descrizione;
+}

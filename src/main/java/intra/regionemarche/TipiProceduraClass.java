@@ -1,0 +1,6 @@
+package intra.regionemarche;
+
+public class TipiProceduraClass {
+    public int id;
+    public String descrizione;
+}
