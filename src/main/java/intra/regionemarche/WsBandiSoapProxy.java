@@ -32,9 +32,9 @@ public class WsBandiSoapProxy implements WsBandiSoap {
                 // An endpoint given to the constructor overrides the stub's default; otherwise the
                 // default is read back so getEndpoint reports the address in use.
                 if (_endpoint != null)
-                    ((Stub)wsBandiSoap)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
+                    ((Stub)wsBandiSoap)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY, _endpoint);
                 else
-                    _endpoint = (String)((Stub)wsBandiSoap)._getProperty("javax.xml.rpc.service.endpoint.address");
+                    _endpoint = (String)((Stub)wsBandiSoap)._getProperty(Stub.ENDPOINT_ADDRESS_PROPERTY);
             }
 
         }
@@ -51,7 +51,7 @@ public class WsBandiSoapProxy implements WsBandiSoap {
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
         if (wsBandiSoap != null)
-            ((Stub)wsBandiSoap)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
+            ((Stub)wsBandiSoap)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY, _endpoint);
 
     }
 
